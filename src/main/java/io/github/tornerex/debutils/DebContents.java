@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 public interface DebContents {
-    @Nullable DebEntry findEntry(Predicate<? super DebEntry> p);
+    @Nullable DebEntry findEntry(Predicate<? super DebEntry> predicate);
 
     default @Nullable DebEntry findEntryByName(String name) {
         return findEntry(entry -> name.equals(entry.name));

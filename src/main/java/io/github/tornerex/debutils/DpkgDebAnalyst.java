@@ -54,8 +54,8 @@ record DpkgDebAnalyst(File debFile) implements DebAnalyst {
 
     record Contents(List<DebEntry> index) implements DebContents {
 
-        public DebEntry findEntry(Predicate<? super DebEntry> p) {
-            return index.stream().filter(p).findFirst().orElse(null);
+        public DebEntry findEntry(Predicate<? super DebEntry> predicate) {
+            return index.stream().filter(predicate).findFirst().orElse(null);
         }
     }
 
